@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2's EntityPlayer, not its code.
+package net.minecraft.entity.player;
+
+public class EntityPlayer {
+}

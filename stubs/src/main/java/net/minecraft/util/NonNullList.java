@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2's NonNullList, not its code.
+package net.minecraft.util;
+
+import java.util.ArrayList;
+
+public class NonNullList<E> extends ArrayList<E> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2's IBlockAccess, not its code.
+package net.minecraft.world;
+
+public interface IBlockAccess {
+}
