@@ -1,9 +1,11 @@
 package com.lanrevex.voidium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import com.lanrevex.voidium.block.BlockVoidiumOre;
+import com.lanrevex.voidium.creativetab.TabVoidium;
 import com.lanrevex.voidium.item.ItemVoidiumArmor;
 import com.lanrevex.voidium.item.ItemVoidiumAxe;
 import com.lanrevex.voidium.item.ItemVoidiumIngot;
@@ -12,11 +14,19 @@ import com.lanrevex.voidium.item.ItemVoidiumShovel;
 import com.lanrevex.voidium.item.ItemVoidiumSword;
 
 import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.obj.OBJLoader;
@@ -47,5 +57,40 @@ public class LoadClientTest {
 			assertEquals("voidium:" + names[i] + "#inventory", ModelLoader.locations.get(holders[i]).toString());
 		}
 		assertEquals(Collections.singleton("voidium"), OBJLoader.INSTANCE.domains);
+	}
+
+	@Test
+	public void shipsEveryModelTextureAndNameItRegisters() throws Exception {
+		for (ModelResourceLocation location : ModelLoader.locations.values())
+			assertModel(new ResourceLocation(location.domain + ":item/" + location.path));
+		ResourceLocation armor = new ResourceLocation(((ItemArmor) ItemVoidiumArmor.helmet).material.textureName);
+		resource(armor, "textures/models/armor/", "_layer_1.png");
+		resource(armor, "textures/models/armor/", "_layer_2.png");
+		Properties lang = new Properties();
+		lang.load(resource(new ResourceLocation("voidium:en_us"), "lang/", ".lang").openStream());
+		for (Object block : Loader.registries.get(Block.class).values())
+			assertNotNull(lang.getProperty(((Block) block).unlocalizedName + ".name"));
+		for (Object item : Loader.registries.get(Item.class).values())
+			assertNotNull(lang.getProperty(((Item) item).unlocalizedName + ".name"));
+		assertNotNull(lang.getProperty("itemGroup." + TabVoidium.tab.label));
+	}
+
+	/** The model file, its parents and its textures, where they are the mod's own. */
+	private static void assertModel(ResourceLocation model) throws Exception {
+		URL file = resource(model, "models/", ".json");
+		String json = new String(Files.readAllBytes(Paths.get(file.toURI())), "UTF-8");
+		Matcher reference = Pattern.compile("\"(\\w+)\":\"(voidium:[\\w/]+)\"").matcher(json);
+		while (reference.find())
+			if (reference.group(1).equals("parent"))
+				assertModel(new ResourceLocation(reference.group(2)));
+			else
+				resource(new ResourceLocation(reference.group(2)), "textures/", ".png");
+	}
+
+	private static URL resource(ResourceLocation location, String folder, String suffix) {
+		String path = "/assets/" + location.domain + "/" + folder + location.path + suffix;
+		URL resource = LoadClientTest.class.getResource(path);
+		assertNotNull(path, resource);
+		return resource;
 	}
 }
