@@ -18,10 +18,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * Joins the mod's elements: builds every class tagged {@link ModElement.Tag}, in the order of their sort ids,
- * registers the blocks and items they supply and hands them the lifecycle events.
- */
+/** Builds every class tagged {@link ModElement.Tag}, by sort id, registers what they supply and hands on events. */
 public class ElementsVoidium {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();

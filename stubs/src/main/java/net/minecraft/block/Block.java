@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Block, not its code: keeps what its setters are given.
+// Stand-in for Minecraft 1.12.2, not its code: keeps what its setters are given.
 package net.minecraft.block;
 
 import net.minecraft.block.material.MapColor;

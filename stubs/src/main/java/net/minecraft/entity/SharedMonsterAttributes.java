@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's SharedMonsterAttributes, not its code.
+// Stand-in for Minecraft 1.12.2, not its code.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;

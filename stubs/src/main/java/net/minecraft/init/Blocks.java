@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Blocks, not its code: the blocks that the mod names.
+// Stand-in for Minecraft 1.12.2, not its code: the blocks that the mod names.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Item, not its code: keeps what its setters are given.
+// Stand-in for Minecraft 1.12.2, not its code: keeps what its setters are given.
 package net.minecraft.item;
 
 import com.google.common.collect.HashMultimap;

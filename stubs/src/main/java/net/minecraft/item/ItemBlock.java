@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ItemBlock, not its code: the item of a block, named and shown as the block.
+// Stand-in for Minecraft 1.12.2, not its code: the item of a block, named and shown as the block.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ResourceLocation, not its code: "domain:path", the domain minecraft when left out.
+// Stand-in for Minecraft 1.12.2, not its code: "domain:path", the domain minecraft when left out.
 package net.minecraft.util;
 
 public class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's World, not its code: its provider and the ore veins put into it.
+// Stand-in for Minecraft 1.12.2, not its code: its provider and the ore veins put into it.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Material, not its code: the materials that the mod names.
+// Stand-in for Minecraft 1.12.2, not its code: the materials that the mod names.
 package net.minecraft.block.material;
 
 public class Material {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's IBlockState, not its code.
+// Stand-in for Minecraft 1.12.2, not its code.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

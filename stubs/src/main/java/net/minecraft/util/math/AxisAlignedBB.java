@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's AxisAlignedBB, not its code.
+// Stand-in for Minecraft 1.12.2, not its code.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {

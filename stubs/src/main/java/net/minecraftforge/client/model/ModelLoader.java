@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ModelLoader, not its code: keeps the model location given per item.
+// Stand-in for Forge 1.12.2, not its code: keeps the model location given per item.
 package net.minecraftforge.client.model;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's IWorldGenerator, not its code.
+// Stand-in for Forge 1.12.2, not its code.
 package net.minecraftforge.fml.common;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's Side, not its code.
+// Stand-in for Forge 1.12.2, not its code.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's WorldGenMinable, not its code: puts one vein of its state into the world.
+// Stand-in for Minecraft 1.12.2, not its code: puts one vein of its state into the world.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's OBJLoader, not its code: keeps the domains it is given.
+// Stand-in for Forge 1.12.2, not its code: keeps the domains it is given.
 package net.minecraftforge.client.model.obj;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ASMDataTable, not its code: reads the annotations of the mod's loaded classes.
+// Stand-in for Forge 1.12.2, not its code: reads the annotations of the mod's loaded classes.
 package net.minecraftforge.fml.common.discovery;
 
 import java.lang.annotation.Annotation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's EventBus, not its code: hands each event to the @SubscribeEvent methods that take it.
+// Stand-in for Forge 1.12.2, not its code: hands each event to the @SubscribeEvent methods that take it.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

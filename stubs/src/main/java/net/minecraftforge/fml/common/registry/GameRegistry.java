@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's GameRegistry, not its code: keeps the smelting recipes and world generators.
+// Stand-in for Forge 1.12.2, not its code: keeps the smelting recipes and world generators.
 package net.minecraftforge.fml.common.registry;
 
 import java.lang.annotation.Retention;
