@@ -122,9 +122,9 @@ public class Loader {
 		for (Class<?> holder : classes)
 			for (Field field : holder.getDeclaredFields()) {
 				GameRegistry.ObjectHolder name = field.getAnnotation(GameRegistry.ObjectHolder.class);
-				if (name != null && field.getType() == type && registry.containsKey(new ResourceLocation(name.value())))
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
-							registry.get(new ResourceLocation(name.value())));
+				Object entry = name == null || field.getType() != type ? null : registry.get(new ResourceLocation(name.value()));
+				if (entry != null)
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), entry);
 			}
 	}
 }
