@@ -177,10 +177,13 @@ public class JobsTest {
 				continue;
 			}
 			assertEquals(speed == null ? 1 : 2, modifiers.size());
+			String damageName = SharedMonsterAttributes.field_111264_e.func_111108_a();
+			// The same id on each call, so the held item's bonus is removed when it is put away.
+			assertEquals(modifiers.get(damageName).iterator().next().id,
+					tool.func_111205_h(slot).get(damageName).iterator().next().id);
 			for (AttributeModifier modifier : modifiers.values()) {
 				assertEquals(0, modifier.operation);
-				assertEquals(modifiers.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).contains(modifier)
-						? damage : speed, modifier.amount, 0);
+				assertEquals(modifiers.get(damageName).contains(modifier) ? damage : speed, modifier.amount, 0);
 			}
 		}
 	}

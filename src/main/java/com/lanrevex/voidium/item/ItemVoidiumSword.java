@@ -76,7 +76,7 @@ public class ItemVoidiumSword extends ElementsVoidium.ModElement {
          Multimap<String, AttributeModifier> multimap = HashMultimap.create();
          // Other slots get an empty map, so the bonus applies only while held in the main hand.
          if (slot == EntityEquipmentSlot.MAINHAND) {
-            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier("Weapon modifier", 10.0D, 0));
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 10.0D, 0));
          }
 
          return multimap;
