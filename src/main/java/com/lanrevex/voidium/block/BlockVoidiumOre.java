@@ -63,8 +63,7 @@ public class BlockVoidiumOre extends ElementsVoidium.ModElement implements IWorl
 			IChunkProvider chunkProvider) {
 		if (world.field_73011_w.getDimension() != 0)
 			return;
-		int genAttempts = 20;
-		if (random.nextInt(100) >= genAttempts)
+		if (random.nextInt(100) >= 20)
 			return;
 		// Five veins of size 8 per passing chunk. For example, chunkX = -2 gives x in -32..-17,
 		// and y is always 4..35.
@@ -135,7 +134,7 @@ public class BlockVoidiumOre extends ElementsVoidium.ModElement implements IWorl
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
 			// Always exactly one ore block; the fortune level is ignored.
-			drops.add(new ItemStack(block, (int) (1)));
+			drops.add(new ItemStack(block, 1));
 		}
 	}
 }

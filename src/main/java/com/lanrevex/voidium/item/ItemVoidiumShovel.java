@@ -74,7 +74,7 @@ public class ItemVoidiumShovel extends ElementsVoidium.ModElement {
 			Multimap<String, AttributeModifier> multimap = HashMultimap.create();
 			if (slot == EntityEquipmentSlot.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-						new AttributeModifier(field_111210_e, "Weapon modifier", (double) 5, 0));
+						new AttributeModifier(field_111210_e, "Weapon modifier", 5, 0));
 			}
 			return multimap;
 		}

@@ -5,8 +5,6 @@ import com.google.common.collect.Multimap;
 import com.lanrevex.voidium.ElementsVoidium;
 import com.lanrevex.voidium.creativetab.TabVoidium;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -34,14 +32,12 @@ public class ItemVoidiumSword extends ElementsVoidium.ModElement {
       super(instance, 6);
    }
 
-   @SuppressWarnings("unchecked")
    public void initElements() {
       // The supplier defers building the item until the element list is consumed.
-      this.elements.items.add((Supplier<Item>) () -> new ItemVoidiumSword.ItemCustom());
+      this.elements.items.add(() -> new ItemVoidiumSword.ItemCustom());
    }
 
    @SideOnly(Side.CLIENT)
-   @SuppressWarnings("unchecked")
    public void registerModels(ModelRegistryEvent event) {
       // This reads the injected field, so it only works after item registration has filled it in.
       ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("voidium:voidium_sword", "inventory"));
