@@ -60,11 +60,11 @@ public class ItemVoidiumAxe extends ElementsVoidium.ModElement {
 		 * Returns 15 for the three materials listed and the parent's value otherwise. Keep this
 		 * list in step with canHarvestBlock.
 		 */
-		public float func_150893_a(ItemStack stack, IBlockState block) {
-			if (block.func_185904_a() == Material.field_151575_d || block.func_185904_a() == Material.field_151585_k
-					|| block.func_185904_a() == Material.field_151582_l)
+		public float func_150893_a(ItemStack stack, IBlockState state) {
+			if (state.func_185904_a() == Material.field_151575_d || state.func_185904_a() == Material.field_151585_k
+					|| state.func_185904_a() == Material.field_151582_l)
 				return 15F;
-			return super.func_150893_a(stack, block);
+			return super.func_150893_a(stack, state);
 		}
 
 		@Override

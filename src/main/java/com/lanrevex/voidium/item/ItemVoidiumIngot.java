@@ -52,7 +52,7 @@ public class ItemVoidiumIngot extends ElementsVoidium.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+		public float func_150893_a(ItemStack stack, IBlockState state) {
 			// The same 1.0 for every block and state; both parameters are ignored.
 			return 1.0F;
 		}

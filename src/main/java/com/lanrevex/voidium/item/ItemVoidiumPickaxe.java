@@ -69,12 +69,12 @@ public class ItemVoidiumPickaxe extends ElementsVoidium.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack stack, IBlockState block) {
+		public float func_150893_a(ItemStack stack, IBlockState state) {
 			// Returns 15 for the two materials listed and the parent's value otherwise. Keep this
 			// list in step with canHarvestBlock.
-			if (block.func_185904_a() == Material.field_151576_e || block.func_185904_a() == Material.field_151573_f)
+			if (state.func_185904_a() == Material.field_151576_e || state.func_185904_a() == Material.field_151573_f)
 				return 15F;
-			return super.func_150893_a(stack, block);
+			return super.func_150893_a(stack, state);
 		}
 
 		@Override

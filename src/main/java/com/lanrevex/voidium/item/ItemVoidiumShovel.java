@@ -61,11 +61,11 @@ public class ItemVoidiumShovel extends ElementsVoidium.ModElement {
 		 * Returns 15 for the four materials listed and the parent's value otherwise. The same four
 		 * appear in canHarvestBlock.
 		 */
-		public float func_150893_a(ItemStack stack, IBlockState block) {
-			if (block.func_185904_a() == Material.field_151595_p || block.func_185904_a() == Material.field_151578_c
-					|| block.func_185904_a() == Material.field_151577_b || block.func_185904_a() == Material.field_151597_y)
+		public float func_150893_a(ItemStack stack, IBlockState state) {
+			if (state.func_185904_a() == Material.field_151595_p || state.func_185904_a() == Material.field_151578_c
+					|| state.func_185904_a() == Material.field_151577_b || state.func_185904_a() == Material.field_151597_y)
 				return 15F;
-			return super.func_150893_a(stack, block);
+			return super.func_150893_a(stack, state);
 		}
 
 		public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
