@@ -66,7 +66,7 @@ public class JobsTest {
 	public void theTabShowsOneIngotAndHoldsEveryBlockAndItem() {
 		assertEquals("tabvoidium", TabVoidium.tab.label);
 		assertFalse(TabVoidium.tab.hasSearchBar());
-		assertSame(ItemVoidiumIngot.block, TabVoidium.tab.func_78016_d().item);
+		assertSame(ItemVoidiumIngot.item, TabVoidium.tab.func_78016_d().item);
 		assertEquals(1, TabVoidium.tab.func_78016_d().count);
 		assertSame(TabVoidium.tab, BlockVoidiumOre.block.creativeTab);
 		for (Object item : Loader.registries.get(Item.class).values())
@@ -127,31 +127,31 @@ public class JobsTest {
 		ItemStack ore = GameRegistry.smelting.keySet().iterator().next();
 		ItemStack ingot = GameRegistry.smelting.get(ore);
 		assertSame(Item.func_150898_a(BlockVoidiumOre.block), ore.item);
-		assertSame(ItemVoidiumIngot.block, ingot.item);
+		assertSame(ItemVoidiumIngot.item, ingot.item);
 		assertEquals("1 1", ore.count + " " + ingot.count);
 		assertEquals(5.0f, GameRegistry.smeltingExperience.get(ore), 0);
 	}
 
 	@Test
 	public void theIngotStacksTo64AndIsItsOwnContainer() {
-		assertEquals(64, ItemVoidiumIngot.block.field_77777_bU);
-		assertSame(ItemVoidiumIngot.block, ItemVoidiumIngot.block.containerItem);
-		assertEquals(1.0f, ItemVoidiumIngot.block.func_150893_a(null, BlockVoidiumOre.block.func_176223_P()), 0);
+		assertEquals(64, ItemVoidiumIngot.item.field_77777_bU);
+		assertSame(ItemVoidiumIngot.item, ItemVoidiumIngot.item.containerItem);
+		assertEquals(1.0f, ItemVoidiumIngot.item.func_150893_a(null, BlockVoidiumOre.block.func_176223_P()), 0);
 	}
 
 	@Test
 	public void eachToolIsFastAndHarvestsOnItsOwnMaterialsAndHitsInTheMainHand() {
-		assertTool(ItemVoidiumPickaxe.block, 5, 14, Material.field_151576_e, Material.field_151573_f);
-		assertTrue(ItemVoidiumPickaxe.block.canHarvestBlock(BlockVoidiumOre.block.func_176223_P(), null));
-		assertModifiers(ItemVoidiumPickaxe.block, 4, -2.4);
-		assertTool(ItemVoidiumAxe.block, 6, 17, Material.field_151575_d, Material.field_151585_k, Material.field_151582_l);
-		assertModifiers(ItemVoidiumAxe.block, 13, -2.4);
-		assertTool(ItemVoidiumShovel.block, 7, 11, Material.field_151595_p, Material.field_151578_c,
+		assertTool(ItemVoidiumPickaxe.item, 5, 14, Material.field_151576_e, Material.field_151573_f);
+		assertTrue(ItemVoidiumPickaxe.item.canHarvestBlock(BlockVoidiumOre.block.func_176223_P(), null));
+		assertModifiers(ItemVoidiumPickaxe.item, 4, -2.4);
+		assertTool(ItemVoidiumAxe.item, 6, 17, Material.field_151575_d, Material.field_151585_k, Material.field_151582_l);
+		assertModifiers(ItemVoidiumAxe.item, 13, -2.4);
+		assertTool(ItemVoidiumShovel.item, 7, 11, Material.field_151595_p, Material.field_151578_c,
 				Material.field_151577_b, Material.field_151597_y);
-		assertModifiers(ItemVoidiumShovel.block, 5, null);
-		assertTool(ItemVoidiumSword.block, 14, 13);
-		assertEquals(15f, ItemVoidiumSword.block.func_150893_a(null, Blocks.field_150321_G.func_176223_P()), 0);
-		assertModifiers(ItemVoidiumSword.block, 10, null);
+		assertModifiers(ItemVoidiumShovel.item, 5, null);
+		assertTool(ItemVoidiumSword.item, 14, 13);
+		assertEquals(15f, ItemVoidiumSword.item.func_150893_a(null, Blocks.field_150321_G.func_176223_P()), 0);
+		assertModifiers(ItemVoidiumSword.item, 10, null);
 	}
 
 	/** Speed 15 and harvest on each of these materials; the parent's speed and harvest on any other. */

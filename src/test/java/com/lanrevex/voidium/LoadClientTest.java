@@ -47,8 +47,8 @@ public class LoadClientTest {
 		assertSame(BlockVoidiumOre.block, Loader.registries.get(Block.class).get(new ResourceLocation("voidium:voidium_ore")));
 		String[] names = { "voidium_ingot", "voidium_ore", "voidium_pickaxe", "voidium_axe", "voidium_shovel", "voidium_sword",
 				"voidium_helmet", "voidium_chestplate", "voidium_leggings", "voidium_boots" };
-		Item[] holders = { ItemVoidiumIngot.block, Item.func_150898_a(BlockVoidiumOre.block), ItemVoidiumPickaxe.block,
-				ItemVoidiumAxe.block, ItemVoidiumShovel.block, ItemVoidiumSword.block, ItemVoidiumArmor.helmet,
+		Item[] holders = { ItemVoidiumIngot.item, Item.func_150898_a(BlockVoidiumOre.block), ItemVoidiumPickaxe.item,
+				ItemVoidiumAxe.item, ItemVoidiumShovel.item, ItemVoidiumSword.item, ItemVoidiumArmor.helmet,
 				ItemVoidiumArmor.chestplate, ItemVoidiumArmor.leggings, ItemVoidiumArmor.boots };
 		Map<ResourceLocation, Object> items = Loader.registries.get(Item.class);
 		assertEquals(10, items.size());

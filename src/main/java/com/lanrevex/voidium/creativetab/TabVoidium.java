@@ -26,7 +26,7 @@ public class TabVoidium extends ElementsVoidium.ModElement {
 			public ItemStack func_78016_d() {
 				// Reads the ingot holder on each call, so the ingot must be registered before the
 				// tab is shown.
-				return new ItemStack(ItemVoidiumIngot.block, 1);
+				return new ItemStack(ItemVoidiumIngot.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

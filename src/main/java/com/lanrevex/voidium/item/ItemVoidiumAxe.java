@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsVoidium.ModElement.Tag
 public class ItemVoidiumAxe extends ElementsVoidium.ModElement {
 	@GameRegistry.ObjectHolder("voidium:voidium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemVoidiumAxe(ElementsVoidium instance) {
 		super(instance, 8);
@@ -35,7 +35,7 @@ public class ItemVoidiumAxe extends ElementsVoidium.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("voidium:voidium_axe", "inventory"));
 	}
 

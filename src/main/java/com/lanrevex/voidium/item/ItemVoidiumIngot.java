@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsVoidium.ModElement.Tag
 public class ItemVoidiumIngot extends ElementsVoidium.ModElement {
     @GameRegistry.ObjectHolder("voidium:voidium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
     public ItemVoidiumIngot(ElementsVoidium instance) {
         super(instance, 2);
@@ -30,7 +30,7 @@ public class ItemVoidiumIngot extends ElementsVoidium.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("voidium:voidium_ingot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("voidium:voidium_ingot", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

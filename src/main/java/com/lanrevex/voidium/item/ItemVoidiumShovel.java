@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsVoidium.ModElement.Tag
 public class ItemVoidiumShovel extends ElementsVoidium.ModElement {
     @GameRegistry.ObjectHolder("voidium:voidium_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
     public ItemVoidiumShovel(ElementsVoidium instance) {
         super(instance, 10);
@@ -36,7 +36,7 @@ public class ItemVoidiumShovel extends ElementsVoidium.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("voidium:voidium_shovel", "inventory"));
 	}
 

@@ -26,7 +26,7 @@ public class ItemVoidiumSword extends ElementsVoidium.ModElement {
     * registry name "voidium_sword" set below, or it stays null.
     */
    @GameRegistry.ObjectHolder("voidium:voidium_sword")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public ItemVoidiumSword(ElementsVoidium instance) {
       super(instance, 6);
@@ -40,7 +40,7 @@ public class ItemVoidiumSword extends ElementsVoidium.ModElement {
    @SideOnly(Side.CLIENT)
    public void registerModels(ModelRegistryEvent event) {
       // This reads the injected field, so it only works after item registration has filled it in.
-      ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("voidium:voidium_sword", "inventory"));
+      ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("voidium:voidium_sword", "inventory"));
    }
 
    public static class ItemCustom extends Item {

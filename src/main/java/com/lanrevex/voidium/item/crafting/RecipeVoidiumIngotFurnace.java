@@ -17,6 +17,6 @@ public class RecipeVoidiumIngotFurnace extends ElementsVoidium.ModElement {
    public void init(FMLInitializationEvent event) {
       // Both static fields are filled by registration, which must have run before this init event,
       // or the stacks get null items.
-      GameRegistry.addSmelting(new ItemStack(BlockVoidiumOre.block, 1), new ItemStack(ItemVoidiumIngot.block, 1), 5.0F);
+      GameRegistry.addSmelting(new ItemStack(BlockVoidiumOre.block, 1), new ItemStack(ItemVoidiumIngot.item, 1), 5.0F);
    }
 }
